@@ -1,0 +1,5 @@
+package com.mivobex.mohammadrafihitsongs;
+
+public interface ClickListener {
+    void onPositionClickedApp(String identifier, String tag);
+}
