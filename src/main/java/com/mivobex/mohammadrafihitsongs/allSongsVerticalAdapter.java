@@ -106,9 +106,9 @@ public class allSongsVerticalAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onClick(View view) {
-            // Can be RecyclerView.NO_POSITION (-1) after the item is removed, which makes the get
-            // below throw.
+            // Can be RecyclerView.NO_POSITION (-1) after the item is removed; such a tap is ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             Upload selectedItem = mChildSongs.get(position);
             // App tiles pass the name as the identifier, while song rows pass the key.
             listener.onPositionClickedApp(selectedItem.getName(),"APP");
@@ -128,6 +128,7 @@ public class allSongsVerticalAdapter extends RecyclerView.Adapter<RecyclerView.V
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             Upload selectedItem = mChildSongs.get(position);
             // Song rows pass the key, not the name, so the listener must treat the first argument
             // by the "SONG" tag.

@@ -53,6 +53,15 @@ public class MainActivityTest {
         assertEquals("SONG: song1", ShadowToast.getTextOfLatestToast());
         app.itemView.performClick();
         assertEquals("APP: More Apps", ShadowToast.getTextOfLatestToast());
+
+        ArrayList<Upload> uploads = ((allSongsVerticalAdapter) list.getAdapter()).mChildSongs;
+        uploads.remove(3);
+        list.getAdapter().notifyItemRemoved(3);
+        uploads.remove(0);
+        list.getAdapter().notifyItemRemoved(0);
+        app.itemView.performClick();
+        song.itemView.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
